@@ -1,0 +1,118 @@
+package bts.Mebd.Lpos.Husn.BgsKosi.device;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
+import java.io.UnsupportedEncodingException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import org.cocos2dx.lib.Cocos2dxHelper;
+
+import bts.Mebd.Lpos.Husn.BgsKosi.device.apk.ApkUtil;
+
+public class DeviceInfo {
+
+    /**
+     * Pads every byte to two hex digits; for example, 0x0A gives "0a" and 0xFF gives "ff". The
+     * output is therefore always twice the byte count long.
+     */
+    private static void appendHex(byte[] bytes, StringBuilder hexString) {
+        for (byte b : bytes) {
+            int i = b & 0xFF;
+            if (Integer.toHexString(i).length() == 1) hexString.append("0");
+            appendByteHex(b, hexString);
+        }
+    }
+
+    public static String getBoard() {
+        String board = Build.BOARD;
+        return board;
+    }
+
+    public static String getBrand() {
+        String brand = Build.BRAND;
+        return brand;
+    }
+
+    public static String getSerial() {
+        String serial = Build.SERIAL;
+        return serial;
+    }
+
+    public static String getProduct() {
+        String product = Build.PRODUCT;
+        return product;
+    }
+
+    /**
+     * The same input always yields the same lowercase hex string, two characters per digest byte.
+     */
+    public static String hashToHex(String hashStr) throws UnsupportedEncodingException, NoSuchAlgorithmException {
+        MessageDigest message = ApkUtil.createMd5Digest(hashStr);
+        byte[] mdbytes = message.digest();
+        StringBuilder hexString = new StringBuilder();
+        appendHex(mdbytes, hexString);
+        return hexString.toString();
+    }
+
+    /**
+     * Any failure while gathering the parts or hashing yields "" instead of an exception. If any
+     * single part changes, such as the MAC, the hash changes too.
+     */
+    public static String getDeviceHash() {
+        try {
+            String    macAdd = DeviceFingerprint.getMacAddress2();
+            String    andId  = DeviceFingerprint.getAndroidId();
+            String    serial = Build.SERIAL;
+            String    fpSeed = DeviceFingerprint.getFingerprintSeed();
+            String    genId  =
+                    DeviceIdentity.buildDeviceId(macAdd, andId, serial, fpSeed);
+            return hashToHex(genId);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    public static String getAndroidId() {
+        String androidId = "";
+        // Needs Cocos2dxHelper.getActivity() to be non-null, otherwise a NullPointerException is
+        // thrown before the lookup.
+        final Context context = Cocos2dxHelper.getActivity().getApplicationContext();
+        androidId =
+                Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return androidId;
+    }
+
+    private static void appendByteHex(byte b, StringBuilder hexString) {
+        String hex = Integer.toHexString(b & 0xFF);
+        hexString.append(hex);
+    }
+
+    /**
+     * Returns nothing; the advertising id, or "", arrives later through JsBridge.sendJsG.
+     */
+    public static void initDeviceIds() {
+        Activity activity = Cocos2dxHelper.getActivity();
+        DeviceIdentity.requireGooglePlayServices(activity);
+    }
+
+    /**
+     * Any exception, such as a SecurityException when the phone-state permission is missing,
+     * leaves the result at "".
+     */
+    public static String getImeiSafely() {
+        String imei = "";
+        try {
+            imei = DeviceIdentity.getImei();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return imei;
+    }
+
+
+}

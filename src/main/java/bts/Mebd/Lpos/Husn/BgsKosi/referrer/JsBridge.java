@@ -1,0 +1,144 @@
+package bts.Mebd.Lpos.Husn.BgsKosi.referrer;
+
+import android.os.RemoteException;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.ReferrerDetails;
+import com.facebook.c0;
+import com.facebook.d1.x;
+import com.facebook.share.d.a;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import org.cocos2dx.lib.Cocos2dxHelper;
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Static bridge that calls functions on one script object, plus shared state for the referrer
+ * flow.
+ */
+public class JsBridge {
+
+    public static c0 facebookCallbackM;
+    public static c0 facebookCallbackN;
+    public static x facebookHelper;
+    public static a facebookDialog;
+    public static ReferrerDetails referrerDetails;
+    public static String jsWindowName = "window";
+    public static InstallReferrerClient installReferrerClient;
+    private static String jsFieldA = "TwlHwjzb";
+    private static String jsFieldB = "aNWhnM";
+    private static String jsFieldC = "gvcGetArgs";
+    private static String jsFieldD = "gvc";
+    private static String jsFieldE = "ArNEntN";
+    private static String jsFieldF = "uuc";
+    private static String jsFieldG = "DUHA";
+    private static String jsFieldH = "IWTJq";
+
+    /**
+     * The call runs on the GL thread, so the script is evaluated later, not before this method
+     * returns. A null argument is sent as ''.
+     */
+    public static void evalJs(String jsFunction, String jsArgs){
+        Cocos2dxHelper.runOnGLThread(()->{
+            String args = jsArgs == null ? "" : jsArgs;
+            // Escape the argument so it stays inside the single-quoted JS string
+            String escapedArgs = args.replace("\\", "\\\\").replace("'", "\\'")
+                    .replace("\n", "\\n").replace("\r", "\\r");
+            // Gives jsWindowName.jsFieldA.jsFunction('args'). jsFieldA names the object that holds
+            // every function called here.
+            String jsScript = jsWindowName+"."+jsFieldA+"."+jsFunction+"('"+escapedArgs+"')";
+            Cocos2dxJavascriptJavaBridge.evalString(jsScript);
+        });
+    }
+
+    public static void sendJsG(String jsonScore){
+        evalJs(jsFieldG, jsonScore);
+    }
+
+    public static void sendJsF(String s){
+        evalJs(jsFieldF, s);
+    }
+
+    public static void sendJsE(String s){
+        evalJs(jsFieldE, s);
+    }
+
+    /**
+     * Calls the function named by jsFieldB, not jsFieldA.
+     */
+    public static void sendJsA(String s) {
+        evalJs(jsFieldB, s);
+    }
+
+
+    public static void sendJsH(String s) {
+        evalJs(jsFieldH, s);
+    }
+
+    public static void sendJsC(String s) {
+        evalJs(jsFieldC, s);
+    }
+
+    public static void sendReferrer(String s) {
+        evalJs(jsFieldD, s);
+    }
+
+    /**
+     * A RemoteException from the fetch is printed and swallowed. Any other code does nothing.
+     */
+    public static void handleSetupResult(int responseCode, int requiredResponse){
+        if (responseCode == requiredResponse) {
+            try {
+                fetchInstallReferrer();
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+    /**
+     * Each call advances the iterator exactly once. A second next() here would skip keys.
+     */
+    private static void copyJsonEntry(JSONObject jsonObject, HashMap map, Iterator<String> iterator) throws JSONException {
+        String key = iterator.next();
+        map.put(key, jsonObject.get(key));
+    }
+
+    private static void copyJsonEntries(JSONObject jsonObject, HashMap map) throws JSONException {
+        Iterator<String> iterator = jsonObject.keys();
+        while(iterator.hasNext()){
+            copyJsonEntry(jsonObject, map, iterator);
+        }
+    }
+
+    /**
+     * A null or empty object gives null, not an empty map. Callers must accept a null map.
+     */
+    public static HashMap jsonToMap(JSONObject jsonObject) throws JSONException {
+        HashMap resultMap = null;
+        boolean jsonNotNull = jsonObject != null;
+        if(jsonNotNull){
+            int jsonLen = jsonObject.length();
+            boolean jsonOk = jsonLen > 0;
+            if(jsonOk){
+                resultMap = new HashMap();
+                copyJsonEntries(jsonObject, resultMap);
+            }
+        }
+        return resultMap;
+    }
+
+    /**
+     * Needs installReferrerClient to be set. A null referrer URL reaches the script as ''.
+     */
+    private static void fetchInstallReferrer() throws RemoteException {
+        referrerDetails = installReferrerClient.getInstallReferrer();
+        if(referrerDetails != null){
+            String referrerUrl = referrerDetails.getInstallReferrer();
+            sendReferrer(referrerUrl);
+        }
+    }
+}
