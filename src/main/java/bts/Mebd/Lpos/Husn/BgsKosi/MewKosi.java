@@ -7,7 +7,7 @@ import android.os.Build;
 
 import bts.Mebd.Lpos.Husn.BgsKosi.c.ActivityHolder;
 import bts.Mebd.Lpos.Husn.BgsKosi.c.PackageHelper;
-import bts.Mebd.Lpos.Husn.BgsKosi.device.channel.ChannelReader;
+import bts.Mebd.Lpos.Husn.BgsKosi.apk.ChannelReader;
 
 import java.io.IOException;
 

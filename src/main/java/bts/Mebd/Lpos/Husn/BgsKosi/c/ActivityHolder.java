@@ -53,7 +53,7 @@ public class ActivityHolder {
         SdkHelper.startAppsFlyer(app.getString(R.string.appsflyer));
     }
     private static void initSdkModules(){
-        sessionManager.initialize();
+        sessionManager.init2();
         eventHandler.initialize();
     }
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

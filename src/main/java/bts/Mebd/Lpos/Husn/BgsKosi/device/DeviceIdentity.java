@@ -12,7 +12,7 @@ import java.util.UUID;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
 
-import bts.Mebd.Lpos.Husn.BgsKosi.core.ActivityHolder;
+import bts.Mebd.Lpos.Husn.BgsKosi.c.ActivityHolder;
 import bts.Mebd.Lpos.Husn.BgsKosi.referrer.JsBridge;
 
 public class DeviceIdentity {

@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
 
-import bts.Mebd.Lpos.Husn.BgsKosi.device.apk.ApkUtil;
+import bts.Mebd.Lpos.Husn.BgsKosi.apk.ApkUtil;
 
 public class DeviceInfo {
 

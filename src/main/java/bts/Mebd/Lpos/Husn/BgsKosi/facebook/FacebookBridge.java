@@ -21,7 +21,7 @@ import org.cocos2dx.lib.Cocos2dxHelper;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import bts.Mebd.Lpos.Husn.BgsKosi.core.ActivityHolder;
+import bts.Mebd.Lpos.Husn.BgsKosi.c.ActivityHolder;
 import bts.Mebd.Lpos.Husn.BgsKosi.referrer.JsBridge;
 
 /**

@@ -17,7 +17,7 @@ import java.io.File;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import bts.Mebd.Lpos.Husn.BgsKosi.core.ActivityHolder;
+import bts.Mebd.Lpos.Husn.BgsKosi.c.ActivityHolder;
 import bts.Mebd.Lpos.Husn.BgsKosi.referrer.JsBridge;
 
 /**

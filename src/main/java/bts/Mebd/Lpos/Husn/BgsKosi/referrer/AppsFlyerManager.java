@@ -4,7 +4,7 @@ import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
 import com.orcgame.teenpatti.cro.R;
 
-import bts.Mebd.Lpos.Husn.BgsKosi.core.ActivityHolder;
+import bts.Mebd.Lpos.Husn.BgsKosi.c.ActivityHolder;
 
 import java.util.HashMap;
 import java.util.Map;

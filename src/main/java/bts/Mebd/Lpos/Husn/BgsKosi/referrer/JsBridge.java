@@ -22,8 +22,8 @@ import org.json.JSONObject;
  */
 public class JsBridge {
 
-    public static c0 facebookCallbackM;
-    public static c0 facebookCallbackN;
+    public static c0 shareCallbackManager;
+    public static c0 loginCallbackManager;
     public static x facebookHelper;
     public static a facebookDialog;
     public static ReferrerDetails referrerDetails;

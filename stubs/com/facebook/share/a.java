@@ -1,0 +1,7 @@
+package com.facebook.share;
+
+/**
+ * Stand-in for the Facebook SDK's share result (the sharing service does not run here).
+ */
+public class a {
+}
