@@ -16,7 +16,7 @@ public class a {
         this.id = id;
     }
 
-    public static a a(Context context) {
+    public static synchronized a a(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("advertising", Context.MODE_PRIVATE);
         String id = preferences.getString("id", null);
         if (id == null) {

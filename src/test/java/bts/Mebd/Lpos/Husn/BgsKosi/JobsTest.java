@@ -297,10 +297,10 @@ public class JobsTest {
 
     @Test
     public void appVersionAndInstallTime() {
+        UnApp activity = Launch.start(null);
         PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
         info.firstInstallTime = 1700000000000L;
-        UnApp activity = Launch.start(null);
         assertEquals("1.0", BtsfKius.VXIwH());
         assertEquals(1, MewKosi.KrbTtjG());
         assertEquals("1700000000000", MewKosi.hKuFA());

@@ -53,13 +53,15 @@ public class Launch {
 
     /**
      * Gives the device what an installed app has on a phone and Robolectric lacks (a signing
-     * certificate, an Android ID), then builds UnApp, started from the link when there is one.
+     * certificate, a first install time, an Android ID), then builds UnApp, started from the link
+     * when there is one.
      */
     static ActivityController<UnApp> build(String link) {
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
         PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(packageName);
         info.signatures = new Signature[] {new Signature(packageName.getBytes())};
+        info.firstInstallTime = System.currentTimeMillis();
         // DeviceInfo.getAndroidId reads it from the System table.
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, ANDROID_ID);
