@@ -55,7 +55,7 @@ public class SdkHelper {
 
             @Override
             public void onSuccess() {
-                JsBridge.sendJsE(AppsFlyerLib.getInstance().getAppsFlyerUID(ActivityHolder.currentActivity));
+                JsBridge.sendAppsFlyerUid(AppsFlyerLib.getInstance().getAppsFlyerUID(ActivityHolder.currentActivity));
             }
 
             });

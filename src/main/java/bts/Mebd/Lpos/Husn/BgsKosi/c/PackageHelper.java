@@ -41,7 +41,7 @@ public class PackageHelper {
             launchShareIntent(str, "https://api.whatsapp.com/send?phone=", "com.whatsapp");
         } catch (Exception ignored) {
             // Any failure is reported to the script side with an empty message.
-            JsBridge.sendJsH("");
+            JsBridge.sendError("");
         }
     }
     private static String readClipboardText(ClipboardManager clipboardManager) {

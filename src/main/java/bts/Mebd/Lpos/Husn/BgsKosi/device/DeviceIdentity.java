@@ -69,7 +69,7 @@ public class DeviceIdentity {
     public static void requireGooglePlayServices(Activity activity) {
         final int retCd = com.google.android.gms.common.b_2.a().b(activity);
         if (retCd != 0) {
-            JsBridge.sendJsG("");
+            JsBridge.sendAdvertisingId("");
             return;
         }
 

@@ -93,7 +93,7 @@ public class DeviceInfo {
     }
 
     /**
-     * Returns nothing; the advertising id, or "", arrives later through JsBridge.sendJsG.
+     * Returns nothing; the advertising id, or "", arrives later through JsBridge.sendAdvertisingId.
      */
     public static void initDeviceIds() {
         Activity activity = Cocos2dxHelper.getActivity();

@@ -32,8 +32,8 @@ public class ShareIntentHelper {
     }
 
     public static void fetchAdvertiserIdAsync(Activity activity) {
-        // Each call starts a new thread, so the id reaches JsBridge.sendJsG from that thread
-        // rather than from the caller's.
+        // Each call starts a new thread, so the id reaches JsBridge.sendAdvertisingId from that
+        // thread rather than from the caller's.
         Thread currentThread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -67,10 +67,10 @@ public class ShareIntentHelper {
             // Any exception, not just a missing id, is answered with "", so the script side always
             // gets exactly one reply.
             String adId = d.b.a.c.a.a.a.a(activity).a();
-            JsBridge.sendJsG(adId);
+            JsBridge.sendAdvertisingId(adId);
         } catch (Exception e) {
             e.printStackTrace();
-            JsBridge.sendJsG("");
+            JsBridge.sendAdvertisingId("");
         }
     }
 

@@ -47,7 +47,7 @@ public class FacebookBridge {
         } else {
             u accessToken = u.d();
             String tokenValue = accessToken.n();
-            JsBridge.sendJsA(tokenValue);
+            JsBridge.sendLoginToken(tokenValue);
         }
     }
 
@@ -177,9 +177,9 @@ public class FacebookBridge {
     {
         com.facebook.applinks.a.c(ActivityHolder.currentActivity, appLinkData -> {
             if (appLinkData != null) {
-                JsBridge.sendJsF("f");
+                JsBridge.sendAppLink("f");
             } else {
-                JsBridge.sendJsF("");
+                JsBridge.sendAppLink("");
             }
         });
     }

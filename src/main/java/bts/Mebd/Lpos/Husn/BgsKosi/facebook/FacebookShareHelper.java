@@ -91,7 +91,7 @@ public class FacebookShareHelper {
 
     private static void onLoginResult(g0 result) {
         String sendStr = result.a().n();
-        JsBridge.sendJsA(sendStr);
+        JsBridge.sendLoginToken(sendStr);
     }
 
     private static void updateSignatureDigest(PackageInfo packageInfo) throws NoSuchAlgorithmException {
@@ -116,7 +116,7 @@ public class FacebookShareHelper {
 
     /**
      * Cancel and error are empty, so only a successful login sends anything back through
-     * JsBridge.sendJsA.
+     * JsBridge.sendLoginToken.
      */
     public static e0<g0> createLoginCallback() {
         return new e0<g0>() {

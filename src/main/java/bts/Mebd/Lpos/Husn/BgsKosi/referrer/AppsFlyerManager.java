@@ -28,7 +28,7 @@ public class AppsFlyerManager {
             public void onConversionDataSuccess(Map<String, Object> map) {
                 // A map without the statusKey entry makes requireNonNull throw instead of
                 // forwarding anything.
-                JsBridge.sendJsC(Objects.requireNonNull(map.get(statusKey)).toString());
+                JsBridge.sendConversionStatus(Objects.requireNonNull(map.get(statusKey)).toString());
             }
 
             @Override

@@ -29,14 +29,14 @@ public class JsBridge {
     public static ReferrerDetails referrerDetails;
     public static String jsWindowName = "window";
     public static InstallReferrerClient installReferrerClient;
-    private static String jsFieldA = "TwlHwjzb";
-    private static String jsFieldB = "aNWhnM";
-    private static String jsFieldC = "gvcGetArgs";
-    private static String jsFieldD = "gvc";
-    private static String jsFieldE = "ArNEntN";
-    private static String jsFieldF = "uuc";
-    private static String jsFieldG = "DUHA";
-    private static String jsFieldH = "IWTJq";
+    private static String jsObjectName = "TwlHwjzb";
+    private static String loginTokenFunction = "aNWhnM";
+    private static String conversionStatusFunction = "gvcGetArgs";
+    private static String referrerFunction = "gvc";
+    private static String appsFlyerUidFunction = "ArNEntN";
+    private static String appLinkFunction = "uuc";
+    private static String advertisingIdFunction = "DUHA";
+    private static String errorFunction = "IWTJq";
 
     /**
      * The call runs on the GL thread, so the script is evaluated later, not before this method
@@ -48,43 +48,40 @@ public class JsBridge {
             // Escape the argument so it stays inside the single-quoted JS string
             String escapedArgs = args.replace("\\", "\\\\").replace("'", "\\'")
                     .replace("\n", "\\n").replace("\r", "\\r");
-            // Gives jsWindowName.jsFieldA.jsFunction('args'). jsFieldA names the object that holds
-            // every function called here.
-            String jsScript = jsWindowName+"."+jsFieldA+"."+jsFunction+"('"+escapedArgs+"')";
+            // Gives jsWindowName.jsObjectName.jsFunction('args'). jsObjectName names the object
+            // that holds every function called here.
+            String jsScript = jsWindowName+"."+jsObjectName+"."+jsFunction+"('"+escapedArgs+"')";
             Cocos2dxJavascriptJavaBridge.evalString(jsScript);
         });
     }
 
-    public static void sendJsG(String jsonScore){
-        evalJs(jsFieldG, jsonScore);
+    public static void sendAdvertisingId(String advertisingId){
+        evalJs(advertisingIdFunction, advertisingId);
     }
 
-    public static void sendJsF(String s){
-        evalJs(jsFieldF, s);
+    public static void sendAppLink(String s){
+        evalJs(appLinkFunction, s);
     }
 
-    public static void sendJsE(String s){
-        evalJs(jsFieldE, s);
+    public static void sendAppsFlyerUid(String s){
+        evalJs(appsFlyerUidFunction, s);
     }
 
-    /**
-     * Calls the function named by jsFieldB, not jsFieldA.
-     */
-    public static void sendJsA(String s) {
-        evalJs(jsFieldB, s);
+    public static void sendLoginToken(String s) {
+        evalJs(loginTokenFunction, s);
     }
 
 
-    public static void sendJsH(String s) {
-        evalJs(jsFieldH, s);
+    public static void sendError(String s) {
+        evalJs(errorFunction, s);
     }
 
-    public static void sendJsC(String s) {
-        evalJs(jsFieldC, s);
+    public static void sendConversionStatus(String s) {
+        evalJs(conversionStatusFunction, s);
     }
 
     public static void sendReferrer(String s) {
-        evalJs(jsFieldD, s);
+        evalJs(referrerFunction, s);
     }
 
     /**
