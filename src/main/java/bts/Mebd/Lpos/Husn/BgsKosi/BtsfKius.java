@@ -116,12 +116,12 @@ public class BtsfKius {
     }
 
     public static void awEbYTV() {
-        ActivityHolder.trackingEvents.start();
+        ActivityHolder.installReferrerManager.start();
     }
 
 
     public static void cAptq(String s) {
-        ActivityHolder.sessionManager.trackEvent(s);
+        ActivityHolder.appsFlyerManager.trackEvent(s);
     }
 
     public static void fEBbs(String uri) {
@@ -147,7 +147,7 @@ public class BtsfKius {
 
 
     public static void nWDusH() {
-        ActivityHolder.eventHandler.fetchAppLink();
+        ActivityHolder.facebookBridge.fetchAppLink();
     }
 
 

@@ -59,10 +59,10 @@ public class MewKosi {
     }
 
     public static void rQcdYkx(String playerId) {
-        ActivityHolder.eventHandler.logJsonEvents(playerId);
+        ActivityHolder.facebookBridge.logJsonEvents(playerId);
     }
 
     public static void WRa() throws IOException {
-        ActivityHolder.eventHandler.requestLogin();
+        ActivityHolder.facebookBridge.requestLogin();
     }
 }

@@ -80,11 +80,11 @@ public class RfsLks {
     }
 
     public static void ImXzq(int purchaseCode, String price) {
-        ActivityHolder.eventHandler.logPurchaseAmount(purchaseCode, price);
+        ActivityHolder.facebookBridge.logPurchaseAmount(purchaseCode, price);
     }
 
     public static void BeKQEyBi(String eventName) {
-        ActivityHolder.eventHandler.processCommand(eventName);
+        ActivityHolder.facebookBridge.processCommand(eventName);
     }
 
     /**

@@ -42,9 +42,9 @@ public class SdkHelper {
      * then they are null.
      */
     public static void initDependencies() {
-        ActivityHolder.sessionManager = new AppsFlyerManager();
-        ActivityHolder.trackingEvents = new InstallReferrerManager();
-        ActivityHolder.eventHandler = new FacebookBridge();
+        ActivityHolder.appsFlyerManager = new AppsFlyerManager();
+        ActivityHolder.installReferrerManager = new InstallReferrerManager();
+        ActivityHolder.facebookBridge = new FacebookBridge();
     }
 
     public static void startAppsFlyer(String devKey) {

@@ -79,20 +79,20 @@ public class JobsTest {
         for (int i = 0; i < sizes.length; i++) {
             assertEquals(fields[i], sizes[i], (int) ReflectionHelpers.getField(chooser, fields[i]));
         }
-        assertNotNull(ActivityHolder.sessionManager);
-        assertNotNull(ActivityHolder.trackingEvents);
-        assertNotNull(ActivityHolder.eventHandler);
+        assertNotNull(ActivityHolder.appsFlyerManager);
+        assertNotNull(ActivityHolder.installReferrerManager);
+        assertNotNull(ActivityHolder.facebookBridge);
         assertEquals(List.of(script("ArNEntN", RfsLks.WZWtpg()), script("gvcGetArgs", "Organic")), scripts());
 
-        ActivityHolder.sessionManager = null;
-        ActivityHolder.trackingEvents = null;
-        ActivityHolder.eventHandler = null;
+        ActivityHolder.appsFlyerManager = null;
+        ActivityHolder.installReferrerManager = null;
+        ActivityHolder.facebookBridge = null;
         ActivityController<UnApp> second = Launch.build(null);
         shadowOf(second.get()).setIsTaskRoot(false);
         second.setup();
-        assertNull(ActivityHolder.sessionManager);
-        assertNull(ActivityHolder.trackingEvents);
-        assertNull(ActivityHolder.eventHandler);
+        assertNull(ActivityHolder.appsFlyerManager);
+        assertNull(ActivityHolder.installReferrerManager);
+        assertNull(ActivityHolder.facebookBridge);
     }
 
     @Test

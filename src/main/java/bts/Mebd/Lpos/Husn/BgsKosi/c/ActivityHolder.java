@@ -20,9 +20,9 @@ import com.orcgame.teenpatti.cro.R;
  */
 public class ActivityHolder {
     public static Activity currentActivity;
-    public static FacebookBridge eventHandler;
-    public static AppsFlyerManager sessionManager;
-    public static InstallReferrerManager trackingEvents;
+    public static FacebookBridge facebookBridge;
+    public static AppsFlyerManager appsFlyerManager;
+    public static InstallReferrerManager installReferrerManager;
 
     public static void init(Activity activity) {
         currentActivity = activity;
@@ -37,7 +37,7 @@ public class ActivityHolder {
     }
 
     public static void onActivityResult(int requestCode, int resultCode, Intent data) {
-        eventHandler.onActivityResult(requestCode, resultCode, data);
+        facebookBridge.onActivityResult(requestCode, resultCode, data);
     }
 
     // Returns true when the activity is not the task root, so the SDK setup is skipped.
@@ -53,8 +53,8 @@ public class ActivityHolder {
         SdkHelper.startAppsFlyer(app.getString(R.string.appsflyer));
     }
     private static void initSdkModules(){
-        sessionManager.init2();
-        eventHandler.initialize();
+        appsFlyerManager.init2();
+        facebookBridge.initialize();
     }
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import bts.Mebd.Lpos.Husn.BgsKosi.referrer.JsBridge;
 
 /**
- * Turns a script-side JSON array into exactly one call on JsBridge.facebookHelper. Which call
+ * Turns a script-side JSON array into exactly one call on JsBridge.appEventsLogger. Which call
  * depends on whether a value at index 2 and a non-empty params object at index 1 are present.
  */
 public class AppEventLogger {
@@ -58,7 +58,7 @@ public class AppEventLogger {
     private static void logEventWithValue(String event, Bundle parameters,
                                           Double valueToSum) {
         if (valueToSum != null) {
-            JsBridge.facebookHelper.d(event, valueToSum);
+            JsBridge.appEventsLogger.d(event, valueToSum);
         } else {
             logPlainEvent(event, parameters);
         }
@@ -66,7 +66,7 @@ public class AppEventLogger {
 
     private static boolean tryLogWithValueAndParams(String event, Bundle parameters, Double valueToSum) {
         if (valueToSum != null && parameters != null) {
-            JsBridge.facebookHelper.e(event, valueToSum, parameters);
+            JsBridge.appEventsLogger.e(event, valueToSum, parameters);
             return true;
         }
         return false;
@@ -90,9 +90,9 @@ public class AppEventLogger {
 
     private static void logPlainEvent(String event, Bundle parameters) {
         if (parameters != null) {
-            JsBridge.facebookHelper.f(event, parameters);
+            JsBridge.appEventsLogger.f(event, parameters);
         } else {
-            JsBridge.facebookHelper.c(event);
+            JsBridge.appEventsLogger.c(event);
         }
     }
 

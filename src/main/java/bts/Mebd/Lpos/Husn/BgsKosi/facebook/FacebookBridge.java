@@ -52,12 +52,12 @@ public class FacebookBridge {
     }
 
     /**
-     * JsBridge.facebookDialog must already exist when registerShareCallback uses it, which is why
+     * JsBridge.shareDialog must already exist when registerShareCallback uses it, which is why
      * initialize creates it before calling this.
      */
     private void initFacebookSdk() {
         FacebookShareHelper.registerShareCallback();
-        JsBridge.facebookHelper = x.h(ActivityHolder.currentActivity);
+        JsBridge.appEventsLogger = x.h(ActivityHolder.currentActivity);
         JsBridge.loginCallbackManager = c0.a.a();
         e0 loginManager = e0.g();
         c0 callbackManager = JsBridge.loginCallbackManager;
@@ -70,7 +70,7 @@ public class FacebookBridge {
         // Currency.getInstance throws IllegalArgumentException for an unknown code and
         // NullPointerException for null; neither is caught on this path.
         Currency currency = Currency.getInstance(cur);
-        JsBridge.facebookHelper.g(amount, currency);
+        JsBridge.appEventsLogger.g(amount, currency);
     }
 
     private void handleShareRequest(JSONArray args, String link, String quote) throws JSONException {
@@ -107,7 +107,7 @@ public class FacebookBridge {
     private boolean shareLinkIfRequested(int share, String link, String quote) {
         if (share == 0) {
             f shareLinkContent = buildShareLinkContent(link, quote);
-            a dialog = JsBridge.facebookDialog;
+            a dialog = JsBridge.shareDialog;
             dialog.q(ActivityHolder.currentActivity, shareLinkContent);
             return true;
         }
@@ -142,7 +142,7 @@ public class FacebookBridge {
 
     public void initialize() {
         JsBridge.shareCallbackManager = c0.a.a();
-        JsBridge.facebookDialog = new a(ActivityHolder.currentActivity);
+        JsBridge.shareDialog = new a(ActivityHolder.currentActivity);
         initFacebookSdk();
     }
 

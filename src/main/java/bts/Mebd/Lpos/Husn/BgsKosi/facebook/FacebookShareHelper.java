@@ -21,7 +21,7 @@ import bts.Mebd.Lpos.Husn.BgsKosi.c.ActivityHolder;
 import bts.Mebd.Lpos.Husn.BgsKosi.referrer.JsBridge;
 
 /**
- * Static helpers around JsBridge.facebookDialog and login. They need
+ * Static helpers around JsBridge.shareDialog and login. They need
  * ActivityHolder.currentActivity set, and FacebookBridge.initialize must have run before any
  * dialog use.
  */
@@ -30,7 +30,7 @@ public class FacebookShareHelper {
         com.facebook.share.c.j.a builder = new j.a();
         builder.n(photoContent);
         j content = builder.p();
-        a dialog = JsBridge.facebookDialog;
+        a dialog = JsBridge.shareDialog;
         dialog.q(ActivityHolder.currentActivity, content);
     }
 
@@ -58,7 +58,7 @@ public class FacebookShareHelper {
      * share result.
      */
     public static void registerShareCallback() {
-        JsBridge.facebookDialog.h(JsBridge.shareCallbackManager,
+        JsBridge.shareDialog.h(JsBridge.shareCallbackManager,
                 new e0<com.facebook.share.a>() {
                     @Override
                     public void b(com.facebook.share.a result) {

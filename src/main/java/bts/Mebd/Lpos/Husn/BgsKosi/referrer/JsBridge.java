@@ -24,8 +24,8 @@ public class JsBridge {
 
     public static c0 shareCallbackManager;
     public static c0 loginCallbackManager;
-    public static x facebookHelper;
-    public static a facebookDialog;
+    public static x appEventsLogger;
+    public static a shareDialog;
     public static ReferrerDetails referrerDetails;
     public static String jsWindowName = "window";
     public static InstallReferrerClient installReferrerClient;
