@@ -105,7 +105,7 @@ public class BtsfKius {
     }
 
     public static void Xvmjs() {
-        DeviceInfo.initDeviceIds();
+        DeviceInfo.requestAdvertisingId();
     }
 
     public static void YPZRvNpc(final String value) {

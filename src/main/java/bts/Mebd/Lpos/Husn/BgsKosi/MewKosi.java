@@ -17,9 +17,9 @@ public class MewKosi {
     public static String iFUeKpK(){
         return ChannelReader.readChannel(Cocos2dxHelper.getActivity());
     }
-    public static void BOg(final String str){
+    public static void BOg(final String phone){
         // Starting another app's activity is posted to the UI thread.
-        Cocos2dxHelper.getActivity().runOnUiThread(() -> PackageHelper.shareToWhatsApp(str));
+        Cocos2dxHelper.getActivity().runOnUiThread(() -> PackageHelper.openWhatsAppChat(phone));
     }
     @TargetApi(28)
     public static long KrbTtjG() {

@@ -53,7 +53,7 @@ public class ActivityHolder {
         SdkHelper.startAppsFlyer(app.getString(R.string.appsflyer));
     }
     private static void initSdkModules(){
-        appsFlyerManager.init2();
+        appsFlyerManager.initialize();
         facebookBridge.initialize();
     }
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

@@ -28,17 +28,17 @@ public class PackageHelper {
         String packageName = Cocos2dxHelper.getPackageName();
         return "" + packageManager.getPackageInfo(packageName, 0).firstInstallTime;
     }
-    private static void launchShareIntent(String s, String prf, String packageName) {
-        Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(prf + s));
+    private static void launchViewIntent(String phone, String urlPrefix, String packageName) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(urlPrefix + phone));
         // setPackage limits the intent to that app. If the app is absent, startActivity throws,
-        // and shareToWhatsApp catches it.
+        // and openWhatsAppChat catches it.
         intent.setPackage(packageName);
         Cocos2dxHelper.getActivity().startActivity(intent);
     }
-    public static void shareToWhatsApp(String str) {
+    public static void openWhatsAppChat(String phone) {
         try {
-            launchShareIntent(str, "https://api.whatsapp.com/send?phone=", "com.whatsapp");
+            launchViewIntent(phone, "https://api.whatsapp.com/send?phone=", "com.whatsapp");
         } catch (Exception ignored) {
             // Any failure is reported to the script side with an empty message.
             JsBridge.sendError("");

@@ -43,7 +43,7 @@ public class DeviceFingerprint {
         return "35" + seed + idl + vendorSeed;
     }
 
-    public static String getMacAddress2() {
+    public static String getMacAddress() {
         final Context context = Cocos2dxHelper.getActivity().getApplicationContext();
         WifiManager wim = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         WifiInfo wi = wim.getConnectionInfo();

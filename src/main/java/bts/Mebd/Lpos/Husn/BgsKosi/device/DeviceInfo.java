@@ -64,7 +64,7 @@ public class DeviceInfo {
      */
     public static String getDeviceHash() {
         try {
-            String    macAdd = DeviceFingerprint.getMacAddress2();
+            String    macAdd = DeviceFingerprint.getMacAddress();
             String    andId  = DeviceFingerprint.getAndroidId();
             String    serial = Build.SERIAL;
             String    fpSeed = DeviceFingerprint.getFingerprintSeed();
@@ -93,9 +93,10 @@ public class DeviceInfo {
     }
 
     /**
-     * Returns nothing; the advertising id, or "", arrives later through JsBridge.sendAdvertisingId.
+     * Returns nothing; the advertising id, or "", arrives later through
+     * JsBridge.sendAdvertisingId.
      */
-    public static void initDeviceIds() {
+    public static void requestAdvertisingId() {
         Activity activity = Cocos2dxHelper.getActivity();
         DeviceIdentity.requireGooglePlayServices(activity);
     }

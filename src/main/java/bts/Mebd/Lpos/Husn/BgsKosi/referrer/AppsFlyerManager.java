@@ -47,7 +47,7 @@ public class AppsFlyerManager {
      * jsonValues. For ["purchase", {"amount": 5}] the event name is "purchase" and the params are
      * {amount=5}. If element 1 is not an object, getJSONObject throws a JSONException.
      */
-    private void logEvent2(JSONArray jsonArray, String eventName, JSONObject jsonValues) throws JSONException {
+    private void logEvent(JSONArray jsonArray, String eventName, JSONObject jsonValues) throws JSONException {
         JSONObject jsonObject = jsonArray.length() > 1 ? jsonArray.getJSONObject(1) : jsonValues;
         HashMap eventParamsMap = JsBridge.jsonToMap(jsonObject);
         AppsFlyerLib.getInstance().logEvent(Cocos2dxHelper.getActivity(), eventName, eventParamsMap);
@@ -63,10 +63,10 @@ public class AppsFlyerManager {
         // get the event name
         String eventName = jsonArray.getString(0);
         // call log event with json array
-        logEvent2(jsonArray, eventName, null);
+        logEvent(jsonArray, eventName, null);
     }
 
-    public void init2(){
+    public void initialize(){
         // The key comes from the appsflyer string resource. currentActivity is used both to look
         // up the key and as the context for init.
         String appsFlyerKey = ActivityHolder.currentActivity.getString(R.string.appsflyer);
