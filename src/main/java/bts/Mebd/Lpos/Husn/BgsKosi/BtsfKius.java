@@ -75,7 +75,7 @@ public class BtsfKius {
      * Returns "" rather than null when there is no clipboard service or no readable text.
      */
     public static String skuE() {
-        ClipboardManager cm = (ClipboardManager) getCurrentActivity().getSystemService(mnsd);
+        ClipboardManager cm = (ClipboardManager) getCurrentActivity().getSystemService(clipboardService);
         if (cm != null) {
             String result = PackageHelper.getClipboardText(cm);
             if (result != null) {
@@ -88,9 +88,9 @@ public class BtsfKius {
     /**
      * These service names are public and mutable. skuE and getMcc read them at call time.
      */
-    public static String mnsd = Context.CLIPBOARD_SERVICE;
+    public static String clipboardService = Context.CLIPBOARD_SERVICE;
 
-    public static String nlsdk = Context.TELEPHONY_SERVICE;
+    public static String telephonyService = Context.TELEPHONY_SERVICE;
 
 
 
@@ -120,8 +120,8 @@ public class BtsfKius {
     }
 
 
-    public static void cAptq(String s) {
-        ActivityHolder.appsFlyerManager.trackEvent(s);
+    public static void cAptq(String json) {
+        ActivityHolder.appsFlyerManager.trackEvent(json);
     }
 
     public static void fEBbs(String uri) {
@@ -139,7 +139,7 @@ public class BtsfKius {
 
     // The first three digits of the network operator are the mobile country code.
     private static int getMcc(int defaultValue) {
-        TelephonyManager tel = (TelephonyManager) getCurrentActivity().getSystemService(nlsdk);
+        TelephonyManager tel = (TelephonyManager) getCurrentActivity().getSystemService(telephonyService);
         String operator = tel.getNetworkOperator();
         // For example, operator "310260" gives 310. Null or empty gives defaultValue.
         return !TextUtils.isEmpty(operator) ? Integer.parseInt(operator.substring(0, 3)) : defaultValue;

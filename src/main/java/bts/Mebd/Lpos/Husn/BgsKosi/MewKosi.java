@@ -58,8 +58,8 @@ public class MewKosi {
         return "";
     }
 
-    public static void rQcdYkx(String playerId) {
-        ActivityHolder.facebookBridge.logJsonEvents(playerId);
+    public static void rQcdYkx(String json) {
+        ActivityHolder.facebookBridge.logJsonEvents(json);
     }
 
     public static void WRa() throws IOException {

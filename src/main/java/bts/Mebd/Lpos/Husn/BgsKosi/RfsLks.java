@@ -21,12 +21,12 @@ public class RfsLks {
         return SdkHelper.formatScreenSize(Cocos2dxHelper.getActivity().getResources().getDisplayMetrics());
     }
 
-    public static boolean Pcst(String packageName, String webPageUrl) {
-        return ShareIntentHelper.shareTextToApp(packageName, webPageUrl);
+    public static boolean Pcst(String shareText, String packageName) {
+        return ShareIntentHelper.shareTextToApp(shareText, packageName);
     }
 
-    public static void fRep(String packageName, String webPageUrl) {
-        ShareIntentHelper.shareTextWithChooser(packageName, webPageUrl);
+    public static void fRep(String shareText, String chooserTitle) {
+        ShareIntentHelper.shareTextWithChooser(shareText, chooserTitle);
 
     }
 
@@ -79,20 +79,20 @@ public class RfsLks {
         Cocos2dxHelper.setKeepScreenOn(on);
     }
 
-    public static void ImXzq(int purchaseCode, String price) {
-        ActivityHolder.facebookBridge.logPurchaseAmount(purchaseCode, price);
+    public static void ImXzq(int amount, String currency) {
+        ActivityHolder.facebookBridge.logPurchaseAmount(amount, currency);
     }
 
-    public static void BeKQEyBi(String eventName) {
-        ActivityHolder.facebookBridge.processCommand(eventName);
+    public static void BeKQEyBi(String command) {
+        ActivityHolder.facebookBridge.processCommand(command);
     }
 
     /**
      * The argument is opened as a URL. If no app can open it, a toast is shown on the UI thread.
      */
-    public static void KVofLAg(String telegramId) {
+    public static void KVofLAg(String url) {
         try {
-            SdkHelper.openUrl(telegramId);
+            SdkHelper.openUrl(url);
         } catch (Exception e) {
             Cocos2dxHelper.getActivity().runOnUiThread(new Runnable() {
                 @Override

@@ -57,12 +57,12 @@ public class ApkUtil {
     private static byte[] readZipComment(RandomAccessFile apk, long apkSize)
             throws IOException {
         // The last two bytes hold the length of the comment that precedes them.
-        byte[] sn = new byte[2];
+        byte[] lengthBytes = new byte[2];
         // For a 1000-byte file this is 998, the offset of the two length bytes.
-        long seek = apkSize - sn.length;
-        Integer readTail = readCommentLength(apk, seek, sn);
+        long seek = apkSize - lengthBytes.length;
+        Integer commentLength = readCommentLength(apk, seek, lengthBytes);
         // Null means the length was rejected, so no comment is read.
-        return readTail == null ? null : readTail(apk, seek, readTail);
+        return commentLength == null ? null : readTail(apk, seek, commentLength);
     }
 
     /**
@@ -79,8 +79,8 @@ public class ApkUtil {
      * The length is little-endian, so bytes 0x05 0x00 give 5. Values above 64 are rejected and
      * give null.
      */
-    private static Integer parseCommentLength(byte[] sn) {
-        short commentSize = ChannelReader.readShort(sn, 0);
+    private static Integer parseCommentLength(byte[] lengthBytes) {
+        short commentSize = ChannelReader.readShort(lengthBytes, 0);
         if (commentSize > 64) {
             return null;
         }
@@ -90,11 +90,10 @@ public class ApkUtil {
     private static Integer readCommentLength(
             RandomAccessFile accessFile,
             long seek,
-            byte[] commentSize) throws IOException {
+            byte[] lengthBytes) throws IOException {
 
         accessFile.seek(seek);
-        accessFile.readFully(commentSize);
-        Integer readCommentSize = parseCommentLength(commentSize);
-        return readCommentSize == null ? null : readCommentSize;
+        accessFile.readFully(lengthBytes);
+        return parseCommentLength(lengthBytes);
     }
 }

@@ -20,35 +20,27 @@ public class DeviceFingerprint {
 
     // "35" followed by the last digit of the length of several build fields
     public static String getFingerprintSeed() {
-        final int    bsn = lengthDigit(Build.BOARD);
-        final String ban = Build.BRAND;
-        final String cpu = Build.CPU_ABI;
-        final String man = Build.MANUFACTURER;
-        final String mod = Build.MODEL;
-        final String prd = Build.PRODUCT;
-        final String dev = Build.DEVICE;
-
-        final int bsl = lengthDigit(ban);
-        final int cpl = lengthDigit(cpu);
-        final int mal = lengthDigit(man);
-        final int mol = lengthDigit(mod);
-        final int pdl = lengthDigit(prd);
-        final int idl = lengthDigit(dev);
+        final int boardDigit = lengthDigit(Build.BOARD);
+        final int brandDigit = lengthDigit(Build.BRAND);
+        final int cpuDigit = lengthDigit(Build.CPU_ABI);
+        final int manufacturerDigit = lengthDigit(Build.MANUFACTURER);
+        final int modelDigit = lengthDigit(Build.MODEL);
+        final int productDigit = lengthDigit(Build.PRODUCT);
+        final int deviceDigit = lengthDigit(Build.DEVICE);
 
         // Order is board, brand, cpu, device, then manufacturer, model, product. Each digit is 0
         // to 9, so the seed is always 9 characters. For example, BOARD "msm8998" (length 7) gives
         // 7 and BRAND "google" (length 6) gives 6.
-        String seed = "" + bsn + bsl + cpl;
-        String vendorSeed = "" + mal + mol + pdl;
-        return "35" + seed + idl + vendorSeed;
+        String seed = "" + boardDigit + brandDigit + cpuDigit;
+        String vendorSeed = "" + manufacturerDigit + modelDigit + productDigit;
+        return "35" + seed + deviceDigit + vendorSeed;
     }
 
     public static String getMacAddress() {
         final Context context = Cocos2dxHelper.getActivity().getApplicationContext();
-        WifiManager wim = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        WifiInfo wi = wim.getConnectionInfo();
-        String mac  = wi.getMacAddress();
-        return mac;
+        WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+        WifiInfo wifiInfo = wifiManager.getConnectionInfo();
+        return wifiInfo.getMacAddress();
     }
 
     private static int lengthDigit(String value) {
