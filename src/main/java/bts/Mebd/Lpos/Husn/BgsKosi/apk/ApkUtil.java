@@ -20,9 +20,7 @@ public class ApkUtil {
      * digest() to get the hash.
      */
     public static MessageDigest createMd5Digest(String s) throws NoSuchAlgorithmException, UnsupportedEncodingException {
-        MessageDigest messageDigest= MessageDigest.getInstance("MD5");
-        messageDigest = updateDigest(s,messageDigest);
-        return messageDigest;
+        return updateDigest(s, MessageDigest.getInstance("MD5"));
     }
 
     private static MessageDigest updateDigest(String s, MessageDigest messageDigest) throws UnsupportedEncodingException {

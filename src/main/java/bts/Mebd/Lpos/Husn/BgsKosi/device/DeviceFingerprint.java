@@ -11,11 +11,8 @@ import org.cocos2dx.lib.Cocos2dxHelper;
 public class DeviceFingerprint {
 
     public static String getAndroidId() {
-        String androidId = "";
         final Context context = Cocos2dxHelper.getActivity().getApplicationContext();
-        androidId =
-                Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return androidId;
+        return Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     // "35" followed by the last digit of the length of several build fields

@@ -27,24 +27,19 @@ public class DeviceIdentity {
         String serialStr   = serialField.get(null).toString();
         UUID   deviceUuid  =
                 new UUID(fpSeed.hashCode(), serialStr.hashCode());
-        String uniqueID    = deviceUuid.toString();
-        String joinedStr = andId + macAdd + serial + uniqueID;
-        return joinedStr;
+        return andId + macAdd + serial + deviceUuid;
     }
 
     public static String getAppVersion() throws PackageManager.NameNotFoundException {
         Activity activity = ActivityHolder.currentActivity;
         PackageManager manager = activity.getPackageManager();
         String packageName = activity.getPackageName();
-        PackageInfo info = manager.getPackageInfo(packageName, 0);
-        String appVer = info.versionName;
-        return appVer;
+        return manager.getPackageInfo(packageName, 0).versionName;
     }
 
     public static String getImei() {
-        final String ctx = Context.TELEPHONY_SERVICE;
         TelephonyManager tm = (TelephonyManager) Cocos2dxHelper.getActivity().
-                getSystemService(ctx);
+                getSystemService(Context.TELEPHONY_SERVICE);
         String imei = "";
         // getImei exists only from API 26; older devices use getDeviceId. Both throw
         // SecurityException without the phone-state permission, which getImeiSafely catches.
@@ -56,13 +51,11 @@ public class DeviceIdentity {
         return imei;
     }
 
-    public static void shareViaChooser(String shareText, String shareChooser, Context context, Intent emptyIntent) {
+    public static void shareViaChooser(String shareText, String shareChooser, Context context, Intent intent) {
         // Uses the passed intent directly without copying it, so the caller's intent is modified.
-        Intent intent = emptyIntent;
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, shareText);
-        Intent sendIntent = Intent.createChooser(intent, shareChooser);
-        context.startActivity(sendIntent);
+        context.startActivity(Intent.createChooser(intent, shareChooser));
     }
 
     // Reports an empty advertising id when Google Play services are unavailable
@@ -86,9 +79,7 @@ public class DeviceIdentity {
 
     public static boolean checkInstalled(String packageName, Context context, boolean success) throws PackageManager.NameNotFoundException {
         PackageManager pm = context.getPackageManager();
-        int flags = PackageManager.GET_ACTIVITIES;
-        success = isPackageInstalled(packageName, success, pm, flags);
-        return success;
+        return isPackageInstalled(packageName, success, pm, PackageManager.GET_ACTIVITIES);
     }
 
 

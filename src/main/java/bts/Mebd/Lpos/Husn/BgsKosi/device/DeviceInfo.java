@@ -1,12 +1,10 @@
 package bts.Mebd.Lpos.Husn.BgsKosi.device;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
 import java.io.UnsupportedEncodingException;
-import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
@@ -28,31 +26,26 @@ public class DeviceInfo {
     }
 
     public static String getBoard() {
-        String board = Build.BOARD;
-        return board;
+        return Build.BOARD;
     }
 
     public static String getBrand() {
-        String brand = Build.BRAND;
-        return brand;
+        return Build.BRAND;
     }
 
     public static String getSerial() {
-        String serial = Build.SERIAL;
-        return serial;
+        return Build.SERIAL;
     }
 
     public static String getProduct() {
-        String product = Build.PRODUCT;
-        return product;
+        return Build.PRODUCT;
     }
 
     /**
      * The same input always yields the same lowercase hex string, two characters per digest byte.
      */
     public static String hashToHex(String hashStr) throws UnsupportedEncodingException, NoSuchAlgorithmException {
-        MessageDigest message = ApkUtil.createMd5Digest(hashStr);
-        byte[] mdbytes = message.digest();
+        byte[] mdbytes = ApkUtil.createMd5Digest(hashStr).digest();
         StringBuilder hexString = new StringBuilder();
         appendHex(mdbytes, hexString);
         return hexString.toString();
@@ -78,13 +71,10 @@ public class DeviceInfo {
     }
 
     public static String getAndroidId() {
-        String androidId = "";
         // Needs Cocos2dxHelper.getActivity() to be non-null, otherwise a NullPointerException is
         // thrown before the lookup.
         final Context context = Cocos2dxHelper.getActivity().getApplicationContext();
-        androidId =
-                Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return androidId;
+        return Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     private static void appendByteHex(byte b, StringBuilder hexString) {
@@ -97,8 +87,7 @@ public class DeviceInfo {
      * JsBridge.sendAdvertisingId.
      */
     public static void requestAdvertisingId() {
-        Activity activity = Cocos2dxHelper.getActivity();
-        DeviceIdentity.requireGooglePlayServices(activity);
+        DeviceIdentity.requireGooglePlayServices(Cocos2dxHelper.getActivity());
     }
 
     /**

@@ -17,8 +17,7 @@ public class ShareIntentHelper {
      */
     public static boolean shareTextToApp(String shareText, String packageName) {
         Activity activity = Cocos2dxHelper.getActivity();
-        boolean appInstalled = isAppInstalled(packageName);
-        if (appInstalled) {
+        if (isAppInstalled(packageName)) {
             shareTextDirect(shareText, packageName, activity);
             return true;
         } else {
@@ -27,27 +26,23 @@ public class ShareIntentHelper {
     }
 
     public static void shareTextWithChooser(String shareText, String shareChooser) {
-        Activity currentActivity = Cocos2dxHelper.getActivity();
-        shareWithChooser(shareText, shareChooser, currentActivity);
+        shareWithChooser(shareText, shareChooser, Cocos2dxHelper.getActivity());
     }
 
     public static void fetchAdvertiserIdAsync(Activity activity) {
         // Each call starts a new thread, so the id reaches JsBridge.sendAdvertisingId from that
         // thread rather than from the caller's.
-        Thread currentThread = new Thread(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 sendAdvertiserId(activity);
             }
-        });
-        currentThread.start();
+        }).start();
     }
 
     private static synchronized boolean isAppInstalled(String packageName) {
-        Activity activity = Cocos2dxHelper.getActivity();
         // The flag starts false, so a package that is not found reports false.
-        boolean installed = checkPackageInstalled(packageName, activity, false );
-        return installed;
+        return checkPackageInstalled(packageName, Cocos2dxHelper.getActivity(), false);
     }
 
     private static void shareWithChooser(String shareText, String shareChooser, Context context) {

@@ -1,6 +1,5 @@
 package bts.Mebd.Lpos.Husn.BgsKosi.facebook;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -77,8 +76,7 @@ public class FacebookBridge {
         // Index 0 must be an integer string. Otherwise NumberFormatException is thrown, and since
         // it is not a JSONException, processCommand does not catch it.
         String photoURL = args.getString(2);
-        String shareStr = args.getString(0);
-        int share = Integer.parseInt(shareStr);
+        int share = Integer.parseInt(args.getString(0));
         // Type 0 shares the link and type 2 shares the image at index 2; other values do nothing.
         if (shareLinkIfRequested(share, link, quote)) return;
         FacebookShareHelper.shareImageOnRequest(share, photoURL);
@@ -90,18 +88,14 @@ public class FacebookBridge {
                 emailPermission
         );
 
-        Activity activity = Cocos2dxHelper.getActivity();
-        e0.g().l(activity, permissionList);
+        e0.g().l(Cocos2dxHelper.getActivity(), permissionList);
     }
 
     private f buildShareLinkContent(String link, String quote) {
-        com.facebook.share.c.d_2.a linkBuilder = new f.a();
-        Uri contentUrl = Uri.parse(link);
-        linkBuilder.h(contentUrl);
-        f.a quoteContent = (f.a) linkBuilder;
-        quoteContent.p(quote);
-        f shareLinkContent = quoteContent.n();
-        return shareLinkContent;
+        f.a linkBuilder = new f.a();
+        linkBuilder.h(Uri.parse(link));
+        linkBuilder.p(quote);
+        return linkBuilder.n();
     }
 
     private boolean shareLinkIfRequested(int share, String link, String quote) {
@@ -123,8 +117,7 @@ public class FacebookBridge {
         String    quote        = args.getString(3);
 
         // When this check is false the whole command is dropped, including image shares.
-        boolean able = a.n(f.class);
-        if (!able) {
+        if (!a.n(f.class)) {
             return;
         }
 
@@ -161,8 +154,7 @@ public class FacebookBridge {
 
     public void logPurchaseAmount(int amount, String cur) {
         // Only whole amounts can be passed; for example, 5 becomes BigDecimal 5 with scale 0.
-        BigDecimal parsedVal = BigDecimal.valueOf(amount);
-        logPurchase(cur, parsedVal);
+        logPurchase(cur, BigDecimal.valueOf(amount));
     }
 
     public void processCommand(String command) {

@@ -27,7 +27,7 @@ import bts.Mebd.Lpos.Husn.BgsKosi.referrer.JsBridge;
  */
 public class FacebookShareHelper {
     private static void sharePhoto(i photoContent) {
-        com.facebook.share.c.j.a builder = new j.a();
+        j.a builder = new j.a();
         builder.n(photoContent);
         j content = builder.p();
         a dialog = JsBridge.shareDialog;
@@ -90,8 +90,7 @@ public class FacebookShareHelper {
     }
 
     private static void onLoginResult(g0 result) {
-        String sendStr = result.a().n();
-        JsBridge.sendLoginToken(sendStr);
+        JsBridge.sendLoginToken(result.a().n());
     }
 
     private static void updateSignatureDigest(PackageInfo packageInfo) throws NoSuchAlgorithmException {
@@ -105,13 +104,10 @@ public class FacebookShareHelper {
      * A missing file returns silently and nothing is reported back to the script side.
      */
     private static void shareImageFile(String imagePath) {
-        File fileToShare = new File(imagePath);
-        boolean fileExists = fileToShare.exists();
-        if (!fileExists) {
+        if (!new File(imagePath).exists()) {
             return;
         }
-        i photoContent = buildPhotoContent(imagePath);
-        sharePhoto(photoContent);
+        sharePhoto(buildPhotoContent(imagePath));
     }
 
     /**

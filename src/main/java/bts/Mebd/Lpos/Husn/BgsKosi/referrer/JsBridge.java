@@ -116,11 +116,8 @@ public class JsBridge {
      */
     public static HashMap jsonToMap(JSONObject jsonObject) throws JSONException {
         HashMap resultMap = null;
-        boolean jsonNotNull = jsonObject != null;
-        if(jsonNotNull){
-            int jsonLen = jsonObject.length();
-            boolean jsonOk = jsonLen > 0;
-            if(jsonOk){
+        if(jsonObject != null){
+            if(jsonObject.length() > 0){
                 resultMap = new HashMap();
                 copyJsonEntries(jsonObject, resultMap);
             }
