@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -56,7 +57,9 @@ public class BtsfKius {
     private static void setOrientationFromName(String value, Activity activity) {
         // "PORTRAIT" maps to -1, SCREEN_ORIENTATION_UNSPECIFIED, so the system chooses.
         // "LANDSCAPE" maps to 6, SCREEN_ORIENTATION_SENSOR_LANDSCAPE.
-        applyOrientation(value, activity, "PORTRAIT", "LANDSCAPE", -1, 6);
+        applyOrientation(value, activity, "PORTRAIT", "LANDSCAPE",
+                ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED,
+                ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
     }
 
     /**

@@ -21,7 +21,7 @@ public class MewKosi {
         // Starting another app's activity is posted to the UI thread.
         Cocos2dxHelper.getActivity().runOnUiThread(() -> PackageHelper.openWhatsAppChat(phone));
     }
-    @TargetApi(28)
+    @TargetApi(Build.VERSION_CODES.P)
     public static long KrbTtjG() {
         Activity activity = ActivityHolder.currentActivity;
         PackageManager packageManager = activity.getPackageManager();

@@ -18,7 +18,7 @@ public class PackageHelper {
         PackageInfo packageInfo = packageManager.getPackageInfo(activity.getPackageName(), 0);
         // getLongVersionCode exists only from API 28. Below that, the int versionCode field is the
         // only source.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return packageInfo.versionCode;
         }
         return packageInfo.getLongVersionCode();
